@@ -1,0 +1,23 @@
+package com.alverio.app;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+
+    @Test
+    public void everyIdNamesItsResource() throws Exception {
+        var resources = RuntimeEnvironment.getApplication().getResources();
+        for (var type : R.class.getClasses()) {
+            for (var id : type.getFields()) {
+                assertEquals("com.alverio.app:" + type.getSimpleName() + "/" + id.getName(),
+                        resources.getResourceName(id.getInt(null)));
+            }
+        }
+    }
+}
